@@ -46,7 +46,7 @@ public class ListViewPreference$0$debug {
 			// getID is called on the instance, so while adrt$enabled is set it comes back to the
 			// static getID here.
 			listviewPreference.addPreferencesFromResource(listviewPreference
-					.getID("Mr_ListView", "xml"));
+					.getID("mr_listview", "xml"));
 			thread.onStatementStart(24);
 			thread.onMethodExit();
 		} catch (Throwable throwable) {

@@ -8,7 +8,7 @@ import com.quabelio.MRMODS07.mrmods_effects.listview.adrt.ADRT;
 import com.quabelio.MRMODS07.mrmods_effects.listview.adrt.ADRTThread;
 
 /**
- * Preference screen loaded from the xml resource named "Mr_ListView". The resource is found by
+ * Preference screen loaded from the xml resource named "mr_listview". The resource is found by
  * name at runtime rather than through R.
  */
 public class ListViewPreference extends PreferenceActivity {
@@ -52,7 +52,7 @@ public class ListViewPreference extends PreferenceActivity {
 			return;
 		}
 		super.onCreate(savedInstanceState);
-        addPreferencesFromResource(getID("Mr_ListView","xml"));
+        addPreferencesFromResource(getID("mr_listview","xml"));
 	}
 	/**
 	 * Returns 0 when no resource of that name and type exists in this package.

@@ -15,7 +15,7 @@ import com.quabelio.MRMODS07.Boom.beta.utils.Tools;
 public class Object {
 
     // -11 marks a color that was not customized
-    private static void applyGroupStatusStyle(ViewGroup txtsnap) {
+    public static void applyGroupStatusStyle(ViewGroup txtsnap) {
         int bk = Prefs.getColor("ModChatGStatusB", -11);
         // A gradient takes precedence over the solid color stored under the same key.
         if (BegalPrefs.getIsGradiet("ModChatGStatusB")) {

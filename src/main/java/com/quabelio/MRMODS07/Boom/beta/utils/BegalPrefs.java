@@ -1,0 +1,24 @@
+package com.quabelio.MRMODS07.Boom.beta.utils;
+
+import static com.TelraLin.utils.Tools.ENDCOLOR;
+import static com.TelraLin.utils.Tools.ORIENTATION;
+
+import android.graphics.drawable.GradientDrawable;
+
+import com.TelraLin.Toast.Activity;
+import com.TelraLin.utils.ColorManager;
+
+/**
+ * Colour gradients, kept by the same per-key settings as the toasts (see com.TelraLin.utils.Tools).
+ */
+public class BegalPrefs {
+
+    public static boolean getIsGradiet(String key) {
+        return Activity.isGradient(key);
+    }
+
+    public static GradientDrawable getGradientDrawable(String key) {
+        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.values()[Prefs.getColor(ORIENTATION(key), 0)];
+        return new GradientDrawable(orientation, new int[]{Prefs.getColor(key, ColorManager.primaryColor), Prefs.getColor(ENDCOLOR(key), ColorManager.primaryColor)});
+    }
+}
