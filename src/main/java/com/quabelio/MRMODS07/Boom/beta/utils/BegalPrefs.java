@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import com.TelraLin.Toast.Activity;
 import com.TelraLin.utils.ColorManager;
+import com.quabelio.yo.shp;
 
 /**
  * Colour gradients, kept by the same per-key settings as the toasts (see com.TelraLin.utils.Tools).
@@ -18,7 +19,7 @@ public class BegalPrefs {
     }
 
     public static GradientDrawable getGradientDrawable(String key) {
-        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.values()[Prefs.getColor(ORIENTATION(key), 0)];
-        return new GradientDrawable(orientation, new int[]{Prefs.getColor(key, ColorManager.primaryColor), Prefs.getColor(ENDCOLOR(key), ColorManager.primaryColor)});
+        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.values()[shp.getPrefInt(ORIENTATION(key), 0)];
+        return new GradientDrawable(orientation, new int[]{shp.getPrefInt(key, ColorManager.primaryColor), shp.getPrefInt(ENDCOLOR(key), ColorManager.primaryColor)});
     }
 }
