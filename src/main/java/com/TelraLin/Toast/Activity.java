@@ -126,10 +126,12 @@ public class Activity {
 
     /**
      * Tints the system toast: text colour on android.R.id.message, background by SRC_ATOP. The
-     * tint is applied only if the view has a background drawable.
+     * tint is applied only if the view has a background drawable. A text toast has no view on
+     * Android 11 and later, and is then shown untinted.
      */
     public static void getToastStyle(Toast toast, int color, int bg) {
         View toastView = toast.getView();
+        if (toastView == null) return;
         TextView textView = toastView.findViewById(android.R.id.message);
         textView.setTextColor(color);
         Drawable toastDrawable = toastView.getBackground();

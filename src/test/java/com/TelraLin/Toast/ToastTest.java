@@ -176,10 +176,15 @@ public class ToastTest {
         assertEquals(GradientDrawable.Orientation.LEFT_RIGHT, card.getOrientation());
     }
 
-    // Robolectric's toast shadow gives Toast.makeText no view, so the system toast's tint is tested
-    // on a toast whose view holds android.R.id.message, as a target-29 text toast's does.
+    // Robolectric's Toast.makeText gives no view, as Android 11 and later do: the system toast is
+    // shown untinted. The tint is tested on a toast whose view holds android.R.id.message.
     @Test
     public void systemToastIsTinted() {
+        prefs.edit().putBoolean("key_toast_custom", false).apply();
+        Activity.showToastProfile(_1Qh.A04(ALICE));
+        shown();
+        assertEquals("Alice viewed your profile", ShadowToast.getTextOfLatestToast());
+
         Toast toast = new Toast(app);
         FrameLayout view = new FrameLayout(app);
         TextView message = new TextView(app);
