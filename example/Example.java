@@ -51,7 +51,7 @@ public class Example {
     @Test
     public void run() throws Exception {
         // The host's part: its own account, two contacts, and the settings its screens write.
-        app.getSharedPreferences("com.whatsapp_preferences_light", 0).edit().putString("push_name", "Sam")
+        app.getSharedPreferences("com.whatsapp_preferences_light", Context.MODE_PRIVATE).edit().putString("push_name", "Sam")
                 .putString("registration_jid", "15550000000@s.whatsapp.net").putString("my_current_status", "At work").apply();
         Jid alice = new Jid("15550000001@s.whatsapp.net");
         Jid bob = new Jid("15550000002@s.whatsapp.net");
@@ -94,7 +94,7 @@ public class Example {
                 + ", server_prop_preferences media_limit_mb=" + ApiChange.sePrefs().getInt("media_limit_mb", 0));
 
         System.out.println("== home and chat settings (jobs 10-15)");
-        app.getSharedPreferences("BEGALBACKNOW", 0).edit().putBoolean("get_names", true).putBoolean("get_statuses", true).apply();
+        app.getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE).edit().putBoolean("get_names", true).putBoolean("get_statuses", true).apply();
         TitleBar bar = new TitleBar(activity);
         Home.BegalHomeName(bar, app);
         System.out.println("title bar: " + bar.getTitle() + " / " + bar.getSubtitle());
@@ -119,7 +119,7 @@ public class Example {
         System.out.printf("group header: background %s, text #%08X%n", header.getBackground().getClass().getSimpleName(),
                 ((TextView) header.getChildAt(0)).getCurrentTextColor());
         com.quabelio.MRMODS07.Boom.beta.prefs.mod.Object.setGroupBoolean(true);
-        System.out.println("is_group_chat: " + app.getSharedPreferences("BEGALBACKNOW", 0).getBoolean("is_group_chat", false));
+        System.out.println("is_group_chat: " + app.getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE).getBoolean("is_group_chat", false));
 
         System.out.println("== list effects (jobs 16-17)");
         ListViewPreference screen = Robolectric.buildActivity(ListViewPreference.class).setup().get();

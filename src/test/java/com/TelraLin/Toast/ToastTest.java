@@ -11,6 +11,7 @@ import X._1Qh;
 import X._2xn;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -52,7 +53,7 @@ public class ToastTest {
     public void host() {
         ApiChange.mCtx = app;
         prefs = ApiChange.getPreferences();
-        app.getSharedPreferences("com.whatsapp_preferences_light", 0).edit().putString("registration_jid", OWN.getRawString()).apply();
+        app.getSharedPreferences("com.whatsapp_preferences_light", Context.MODE_PRIVATE).edit().putString("registration_jid", OWN.getRawString()).apply();
         _1Qh.register(ALICE, "Alice");
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -44,7 +45,7 @@ public class ApiChangeTest {
     public void featureFlagsGoToDefaultsAndAbPropsToTheirFile() {
         ApiChange.HiddenResources(app);
         ApiChange.abHiddenResources(app);
-        SharedPreferences ab = app.getSharedPreferences("ab-props", 0);
+        SharedPreferences ab = app.getSharedPreferences("ab-props", Context.MODE_PRIVATE);
         assertTrue(defaults.getBoolean("wallpapers_v2", false));
         assertFalse(defaults.getBoolean("groups_v3", true));
         assertEquals(10000, ab.getInt("1238", 0));
@@ -54,7 +55,7 @@ public class ApiChangeTest {
 
     @Test
     public void serverPropsGoToDefaultsAndServerPropsToTheirFile() {
-        SharedPreferences server = app.getSharedPreferences("server_prop_preferences", 0);
+        SharedPreferences server = app.getSharedPreferences("server_prop_preferences", Context.MODE_PRIVATE);
         ApiChange.serverProps(app);
         assertEquals(1024, defaults.getInt("media_limit_mb", 0));
         assertFalse(server.contains("media_limit_mb"));

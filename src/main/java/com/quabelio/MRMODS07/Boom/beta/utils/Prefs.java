@@ -1,5 +1,7 @@
 package com.quabelio.MRMODS07.Boom.beta.utils;
 
+import android.content.Context;
+
 import com.quabelio.yo.shp;
 
 public class Prefs {
@@ -20,6 +22,6 @@ public class Prefs {
      * Writes to BEGALBACKNOW, the preferences Home.getPrivacyB reads.
      */
     public static void setBooleanPriv(String key, boolean value) {
-        Tools.getContext().getSharedPreferences("BEGALBACKNOW", 0).edit().putBoolean(key, value).apply();
+        Tools.getContext().getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 }

@@ -31,22 +31,22 @@ public class Home {
      * Returns "" when push_name has not been stored yet.
      */
     public static String getBegalName() {
-        return Tools.getContext().getSharedPreferences("com.whatsapp_preferences_light", 0).getString("push_name", "");
+        return Tools.getContext().getSharedPreferences("com.whatsapp_preferences_light", Context.MODE_PRIVATE).getString("push_name", "");
     }
 
     public static String getBegalNumber() {
-        return Tools.getContext().getSharedPreferences("com.whatsapp_preferences_light", 0).getString("registration_jid", "");
+        return Tools.getContext().getSharedPreferences("com.whatsapp_preferences_light", Context.MODE_PRIVATE).getString("registration_jid", "");
     }
 
     public static String getBegalStatus() {
-        return Tools.getContext().getSharedPreferences("com.whatsapp_preferences_light", 0).getString("my_current_status", "");
+        return Tools.getContext().getSharedPreferences("com.whatsapp_preferences_light", Context.MODE_PRIVATE).getString("my_current_status", "");
     }
 
     /**
      * A key that is missing from BEGALBACKNOW reads as off.
      */
     static boolean getPrivacyB(String pref) {
-        return Tools.getContext().getSharedPreferences("BEGALBACKNOW", 0).getBoolean(pref, false);
+        return Tools.getContext().getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE).getBoolean(pref, false);
     }
 
     public static int BegalConvoStyle(int orDef) {

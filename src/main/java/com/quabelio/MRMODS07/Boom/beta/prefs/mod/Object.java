@@ -2,6 +2,7 @@ package com.quabelio.MRMODS07.Boom.beta.prefs.mod;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,11 +39,8 @@ public class Object {
         Object.copyToClipboard(text);
     }
 
-    /**
-     * "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-     */
     static void copyToClipboard(String str) {
-        ((ClipboardManager) Tools.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", str));
+        ((ClipboardManager) Tools.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", str));
         Toast.makeText(Tools.getContext(), Tools.getString("begal_snap_text"), Toast.LENGTH_SHORT).show();
     }
 

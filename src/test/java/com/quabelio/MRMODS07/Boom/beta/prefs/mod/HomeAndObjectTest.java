@@ -43,12 +43,12 @@ public class HomeAndObjectTest {
     public void setUp() {
         ApiChange.mCtx = app;
         prefs = ApiChange.getPreferences();
-        privacy = app.getSharedPreferences("BEGALBACKNOW", 0);
+        privacy = app.getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE);
     }
 
     @Test
     public void homeTitleShowsNameAndNumberOrStatus() {
-        app.getSharedPreferences("com.whatsapp_preferences_light", 0).edit().putString("push_name", "Sam")
+        app.getSharedPreferences("com.whatsapp_preferences_light", Context.MODE_PRIVATE).edit().putString("push_name", "Sam")
                 .putString("registration_jid", "15550000000").putString("my_current_status", "At work").apply();
         TitleBar bar = new TitleBar(app);
         Home.BegalHomeName(bar, app);
