@@ -78,9 +78,9 @@ public class Activity {
     public static void showToastProfile(_1Qh currentAbout) {
         try {
             Database contactHelper = new Database(currentAbout);
-            String Jid1 = contactHelper.getJabberId();
-            String Jid2 = ((_2g4) Database.A00(6)).A00.jabber_id;
-            if (shp.getBoolean("key_toast_profile", true) && !Jid1.contains(Jid2) && Jid1.contains("@s.whatsapp.net")) {
+            String contactJid = contactHelper.getJabberId();
+            String ownJid = ((_2g4) Database.A00(6)).A00.jabber_id;
+            if (shp.getBoolean("key_toast_profile", true) && !contactJid.contains(ownJid) && contactJid.contains("@s.whatsapp.net")) {
                 String fmtName = contactHelper.getBestName();
                 String toasty = fmtName + " " + yo.getString("prot_toast");
                 ToastUtils.showToast(contactHelper, toasty, ToastUtils.getToastGravity("key_toast_profile_gravity"), "key_toast_profile_textcolor", "key_toast_profile_bg");

@@ -26,9 +26,9 @@ public class ToastUtils {
      */
     public static int getToastGravity(String key) {
         String pref = shp.getPrefString(key, "0");
-        int SW_Text = Integer.parseInt(pref);
-        if (SW_Text == 0) return Gravity.TOP;
-        else if (SW_Text == 1) return Gravity.CENTER;
+        int position = Integer.parseInt(pref);
+        if (position == 0) return Gravity.TOP;
+        else if (position == 1) return Gravity.CENTER;
         else return Gravity.BOTTOM;
     }
 
@@ -160,12 +160,12 @@ public class ToastUtils {
     }
 
     /**
-     * Returns from the first Typ up to the first Typp, with Typ kept, so callers strip it. If a
-     * marker is missing or Typp comes first, str is returned unchanged.
+     * Returns from the first start up to the first end, with start kept, so callers strip it. If a
+     * marker is missing or end comes first, str is returned unchanged.
      */
-    public static String nameFormater(String str, String Typp, String Typ) {
+    public static String nameFormater(String str, String end, String start) {
         try {
-            return str.substring(str.indexOf(Typ), str.indexOf(Typp));
+            return str.substring(str.indexOf(start), str.indexOf(end));
         } catch (final StringIndexOutOfBoundsException i) {
             return str;
         }

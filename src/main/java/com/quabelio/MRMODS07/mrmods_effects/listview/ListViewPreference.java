@@ -57,12 +57,12 @@ public class ListViewPreference extends PreferenceActivity {
 	/**
 	 * Returns 0 when no resource of that name and type exists in this package.
 	 */
-	public int getID (String name, String Type){
+	public int getID (String name, String type){
 		ADRT.onContext(this, "com.aide.ui");
 		if (adrt$enabled) {
-			return ListViewPreference$0$debug.getID(this, name, Type);
+			return ListViewPreference$0$debug.getID(this, name, type);
 		}
-	return this.getBaseContext().getResources().getIdentifier(name, Type, this.getBaseContext().getPackageName());
+	return this.getBaseContext().getResources().getIdentifier(name, type, this.getBaseContext().getPackageName());
 	}
 
 	private void super$onCreate(Bundle bundle) {

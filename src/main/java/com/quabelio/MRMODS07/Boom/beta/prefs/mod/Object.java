@@ -16,20 +16,20 @@ import com.quabelio.MRMODS07.Boom.beta.utils.Tools;
 public class Object {
 
     // -11 marks a color that was not customized
-    public static void applyGroupStatusStyle(ViewGroup txtsnap) {
+    public static void applyGroupStatusStyle(ViewGroup header) {
         int bk = Prefs.getColor("ModChatGStatusB", -11);
         // A gradient takes precedence over the solid color stored under the same key.
         if (BegalPrefs.getIsGradiet("ModChatGStatusB")) {
-            txtsnap.setBackground(BegalPrefs.getGradientDrawable("ModChatGStatusB"));
+            header.setBackground(BegalPrefs.getGradientDrawable("ModChatGStatusB"));
         } else if (bk != -11) {
-            txtsnap.setBackgroundColor(bk);
+            header.setBackgroundColor(bk);
         }
         int txt = Prefs.getColor("ModChatGStatusT", -11);
         if (txt != -11) {
             // Expects the status text at child 0 and the dot at child 1, both TextViews. Any other
             // view type there throws ClassCastException.
-            TextView status = (TextView) txtsnap.getChildAt(0);
-            TextView dot = (TextView) txtsnap.getChildAt(1);
+            TextView status = (TextView) header.getChildAt(0);
+            TextView dot = (TextView) header.getChildAt(1);
             status.setTextColor(txt);
             dot.setTextColor(txt);
         }
@@ -55,8 +55,8 @@ public class Object {
         return Prefs.getBoolean(Secret.getCurr_sJid() + "_group_desc_pinned", false);
     }
 
-    public static void lambdaSecretGroup(ViewGroup mainti) {
-        Secret.applyGroupStyle(mainti);
+    public static void lambdaSecretGroup(ViewGroup header) {
+        Secret.applyGroupStyle(header);
     }
 
     public static void setGroupBoolean(boolean is) {
