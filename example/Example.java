@@ -59,7 +59,7 @@ public class Example {
         _1Qh.register(bob, "Bob");
         settings.edit().putBoolean("key_toast_typing", true).putString("key_toast_online_gravity", "1").apply();
 
-        System.out.println("== toasts (jobs 1-6)");
+        System.out.println("== toasts");
         com.TelraLin.Toast.Activity.showToastStatus(new _2xn("status@broadcast", "read", alice));
         printToast("status viewed");
         com.TelraLin.Toast.Activity.showTypingToast(bob);
@@ -79,7 +79,7 @@ public class Example {
         worker.join();
         printToast("from a background thread");
 
-        System.out.println("== ApiChange (jobs 7-9)");
+        System.out.println("== ApiChange");
         System.out.println("context: " + ApiChange.getContext()
                 + ", same in both packages: " + (ApiChange.getContext() == com.Torvinia.HideOptiDinuX.utils.others.ApiChange.getContext()));
         System.out.println("getPackageName by reflection: "
@@ -93,7 +93,7 @@ public class Example {
                 + ", media_limit_mb=" + settings.getInt("media_limit_mb", 0)
                 + ", server_prop_preferences media_limit_mb=" + ApiChange.sePrefs().getInt("media_limit_mb", 0));
 
-        System.out.println("== home and chat settings (jobs 10-15)");
+        System.out.println("== home and chat settings");
         app.getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE).edit().putBoolean("get_names", true).putBoolean("get_statuses", true).apply();
         TitleBar bar = new TitleBar(activity);
         Home.BegalHomeName(bar, app);
@@ -121,7 +121,7 @@ public class Example {
         com.quabelio.MRMODS07.Boom.beta.prefs.mod.Object.setGroupBoolean(true);
         System.out.println("is_group_chat: " + app.getSharedPreferences("BEGALBACKNOW", Context.MODE_PRIVATE).getBoolean("is_group_chat", false));
 
-        System.out.println("== list effects (jobs 16-17)");
+        System.out.println("== list effects");
         ListViewPreference screen = Robolectric.buildActivity(ListViewPreference.class).setup().get();
         System.out.println("settings screen: " + screen.getPreferenceScreen().getPreference(0).getTitle() + ", "
                 + screen.getPreferenceScreen().getPreference(1).getTitle());
@@ -138,7 +138,7 @@ public class Example {
                 + "' scrolled into view with rotationX " + row.getRotationX());
         idle();
 
-        System.out.println("== backup restore (jobs 18-19)");
+        System.out.println("== backup restore");
         System.out.println("backupPath " + Constants.backupPath + "\nappDataPath " + Constants.appDataPath
                 + "\nimagesPath " + Constants.imagesPath + "\nzip " + Constants.get_FMWA_BACKUP_ZIPNAME_V2("2.1"));
         File backup = new File(Constants.backupPath);
@@ -151,7 +151,7 @@ public class Example {
         System.out.println("restored: " + new String(Files.readAllBytes(new File(Constants.appDataPath, "databases/msgstore.db").toPath()))
                 + ", " + new String(Files.readAllBytes(new File(Constants.appDataPath, "settings.xml").toPath())));
 
-        System.out.println("== hidden string (job 20): '" + dobhac.getString(42L) + "'");
+        System.out.println("== hidden string: '" + dobhac.getString(42L) + "'");
     }
 
     private static void idle() {
